@@ -12,7 +12,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
+import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
@@ -58,7 +58,7 @@ public class OakwoodfineBlock extends SmoothWoodModElements.ModElement {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151575_d)
-					.func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+					.func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_200951_a(0));
 			// The default state can set FACING only because the builder override below adds that
 			// property.
 			this.func_180632_j(this.field_176227_L.func_177621_b()
