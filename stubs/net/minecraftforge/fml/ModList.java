@@ -13,9 +13,8 @@ public class ModList {
 		this.allScanData = allScanData;
 	}
 
-	public static ModList of(List<ModFileScanData> allScanData) {
+	public static void of(List<ModFileScanData> allScanData) {
 		instance = new ModList(allScanData);
-		return instance;
 	}
 
 	public static ModList get() {

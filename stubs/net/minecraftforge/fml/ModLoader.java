@@ -46,6 +46,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public final class ModLoader {
+	private static final Unsafe UNSAFE = unsafe();
 	public final ForgeRegistry<Block> blocks = new ForgeRegistry<>(Block.class);
 	public final ForgeRegistry<Item> items = new ForgeRegistry<>(Item.class);
 	private final IEventBus modEventBus = new EventBus();
@@ -108,11 +109,18 @@ public final class ModLoader {
 	}
 
 	/** Holder fields are static final; Forge writes them anyway, here through Unsafe. */
-	private static void setStatic(Field field, Object value) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+	private static void setStatic(Field field, Object value) {
+		UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
+	}
+
+	private static Unsafe unsafe() {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			return (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** The annotations on every class and field under the mod's root, read from the class files. */
