@@ -52,8 +52,8 @@ public class WoodhomefenceBlock extends SmoothWoodModElements.ModElement {
 		public boolean func_220111_a(BlockState blockstate, boolean attachedToFenceGate, Direction direction) {
 			boolean flag = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
 			boolean flag1 = blockstate.func_177230_c() instanceof FenceGateBlock&& FenceGateBlock.func_220253_a(blockstate, direction);
-			// && binds before ||, so attachedToFenceGate counts only when func_220073_a rejects
-			// the neighbour's block, while flag or flag1 alone always connects.
+			// && binds before ||, so attachedToFenceGate counts only when func_220073_a does not
+			// reject the neighbour's block, while flag or flag1 alone always connects.
 			return !func_220073_a(blockstate.func_177230_c()) && attachedToFenceGate || flag || flag1;
 		}
 

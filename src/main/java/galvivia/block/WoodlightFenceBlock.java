@@ -70,8 +70,8 @@ public class WoodlightFenceBlock extends SmoothWoodModElements.ModElement {
 			// block's field_149764_J.
 			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			// Connects when checkattach holds and func_220073_a rejects the neighbour, or when
-			// either flag is set.
+			// Connects when checkattach holds and func_220073_a does not reject the neighbour, or
+			// when either flag is set.
 			return (!func_220073_a(state.func_177230_c()) && checkattach) || flag || flag1;
 		}
 
