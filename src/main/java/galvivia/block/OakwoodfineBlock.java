@@ -80,7 +80,7 @@ public class OakwoodfineBlock extends SmoothWoodModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation is derived from the current facing, so rotated copies keep their
 			// orientation.
-			return state.func_206870_a(FACING, rot.func_185831_a((state.func_177229_b(FACING))));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -99,7 +99,7 @@ public class OakwoodfineBlock extends SmoothWoodModElements.ModElement {
 			// A non-empty loot table result always wins; the single self-drop is only a fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -76,7 +76,7 @@ public class OldwoodPressureplateBlock extends SmoothWoodModElements.ModElement 
 			// loot result always wins.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

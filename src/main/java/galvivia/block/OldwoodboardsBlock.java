@@ -91,7 +91,7 @@ public class OldwoodboardsBlock extends SmoothWoodModElements.ModElement {
 			// The block drops one of itself only when the inherited drops are empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class OldwoodboardsslabBlock extends SmoothWoodModElements.ModElement {
 				return dropsOriginal;
 			// The fallback only applies when the inherited drops are empty. It counts halves: a
 			// DOUBLE slab drops 2 and a top or bottom slab drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class OldwoodboardsstairsBlock extends SmoothWoodModElements.ModElement {
 			// The block drops one of itself only when the inherited drops are empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

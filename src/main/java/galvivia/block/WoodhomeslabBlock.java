@@ -52,7 +52,7 @@ public class WoodhomeslabBlock extends SmoothWoodModElements.ModElement {
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: a DOUBLE slab gives 2 items, a top or
 			// bottom slab gives 1, matching the halves it holds.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

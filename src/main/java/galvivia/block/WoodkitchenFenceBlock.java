@@ -76,7 +76,7 @@ public class WoodkitchenFenceBlock extends SmoothWoodModElements.ModElement {
 			// empty one falls back to one fence.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -66,7 +66,7 @@ public class WoodkitchenpressureplateBlock extends SmoothWoodModElements.ModElem
 			// The loot table result wins when non-empty; otherwise exactly one plate drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class WoodktichenslabBlock extends SmoothWoodModElements.ModElement {
 				return dropsOriginal;
 			// An empty loot result falls back to the slab count: DOUBLE gives 2 items, TOP or
 			// BOTTOM gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
