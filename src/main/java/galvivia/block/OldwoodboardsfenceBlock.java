@@ -63,14 +63,14 @@ public class OldwoodboardsfenceBlock extends SmoothWoodModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+		public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction face) {
 			// A neighbouring fence counts only if it has the same material as this one.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean sameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// A fence gate counts only if it accepts a connection on this face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// This reads as (not excluded AND checkattach) OR flag OR flag1. Fences and fitting
-			// gates connect even when checkattach is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean parallelGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// This reads as (not excluded AND isSideSolid) OR sameMaterialFence OR parallelGate.
+			// Fences and fitting gates connect even when isSideSolid is false.
+			return !func_220073_a(state.func_177230_c()) && isSideSolid || sameMaterialFence || parallelGate;
 		}
 		@Override
 		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {

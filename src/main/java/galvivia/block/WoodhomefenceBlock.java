@@ -49,12 +49,13 @@ public class WoodhomefenceBlock extends SmoothWoodModElements.ModElement {
 			setRegistryName("woodhomefence");
 		}
 
-		public boolean func_220111_a(BlockState blockstate, boolean attachedToFenceGate, Direction direction) {
-			boolean flag = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceGateBlock&& FenceGateBlock.func_220253_a(blockstate, direction);
-			// && binds before ||, so attachedToFenceGate counts only when func_220073_a does not
-			// reject the neighbour's block, while flag or flag1 alone always connects.
-			return !func_220073_a(blockstate.func_177230_c()) && attachedToFenceGate || flag || flag1;
+		public boolean func_220111_a(BlockState blockstate, boolean isSideSolid, Direction direction) {
+			boolean sameMaterialFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
+			boolean parallelGate = blockstate.func_177230_c() instanceof FenceGateBlock&& FenceGateBlock.func_220253_a(blockstate, direction);
+			// && binds before ||, so isSideSolid counts only when func_220073_a does not
+			// reject the neighbour's block, while sameMaterialFence or parallelGate alone always
+			// connects.
+			return !func_220073_a(blockstate.func_177230_c()) && isSideSolid || sameMaterialFence || parallelGate;
 		}
 
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {

@@ -54,13 +54,13 @@ public class WoodkitchenFenceBlock extends SmoothWoodModElements.ModElement {
 			setRegistryName("woodkitchen_fence");
 		}
 
-		public boolean func_220111_a(BlockState blockstate, boolean attachedToFenceGate, Direction direction) {
-			boolean flag = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceGateBlock&& FenceGateBlock.func_220253_a(blockstate, direction);
-			// Same rule as the home fence: && binds first, so attachedToFenceGate matters only
+		public boolean func_220111_a(BlockState blockstate, boolean isSideSolid, Direction direction) {
+			boolean sameMaterialFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
+			boolean parallelGate = blockstate.func_177230_c() instanceof FenceGateBlock&& FenceGateBlock.func_220253_a(blockstate, direction);
+			// Same rule as the home fence: && binds first, so isSideSolid matters only
 			// when func_220073_a does not reject the neighbour; a matching FenceBlock or
 			// accepting FenceGateBlock connects regardless.
-			return !func_220073_a(blockstate.func_177230_c()) && attachedToFenceGate || flag || flag1;
+			return !func_220073_a(blockstate.func_177230_c()) && isSideSolid || sameMaterialFence || parallelGate;
 		}
 
 		/**

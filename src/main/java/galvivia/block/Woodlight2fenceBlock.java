@@ -66,14 +66,14 @@ public class Woodlight2fenceBlock extends SmoothWoodModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState state, boolean checkattach, Direction direction) {
+		public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction direction) {
 			// Matches any FenceBlock neighbour, not just this class, as long as its
 			// func_185904_a() equals this block's field_149764_J.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			// Connects when checkattach holds and func_220073_a does not reject the neighbour, or
-			// when either flag is set.
-			return (!func_220073_a(state.func_177230_c()) && checkattach) || flag || flag1;
+			boolean sameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean parallelGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			// Connects when isSideSolid holds and func_220073_a does not reject the neighbour, or
+			// when sameMaterialFence or parallelGate holds.
+			return (!func_220073_a(state.func_177230_c()) && isSideSolid) || sameMaterialFence || parallelGate;
 		}
 
 		@Override
