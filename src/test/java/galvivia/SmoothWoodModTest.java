@@ -224,7 +224,7 @@ class SmoothWoodModTest {
 
 	@Test
 	void woodCarvingToolsAreAnAxeOfTheirTier() {
-		AxeItem axe = (AxeItem) WoodcarvingtoolsItem.block;
+		AxeItem axe = (AxeItem) WoodcarvingtoolsItem.item;
 		assertEquals(100, axe.getTier().func_200926_a());
 		assertEquals(6f, axe.getTier().func_200928_b());
 		assertEquals(5f, axe.getAttackDamage());

@@ -12,11 +12,10 @@ import galvivia.itemgroup.SmoothWoodTebItemGroup;
 @SmoothWoodModElements.ModElement.Tag
 public class WoodcarvingtoolsItem extends SmoothWoodModElements.ModElement {
 	/**
-	 * Holds an Item despite its name. It stays null until the registry fills it from the
-	 * woodcarvingtools id.
+	 * It stays null until the registry fills it from the woodcarvingtools id.
 	 */
 	@ObjectHolder("galvivia:woodcarvingtools")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodcarvingtoolsItem(SmoothWoodModElements instance) {
 		super(instance, 63);
 	}
